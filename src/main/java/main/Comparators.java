@@ -96,7 +96,7 @@ public class Comparators {
                         return val;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
@@ -111,7 +111,7 @@ public class Comparators {
                         return val;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
@@ -128,7 +128,7 @@ public class Comparators {
                                         : 1;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
@@ -144,7 +144,7 @@ public class Comparators {
                                         : 1;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
@@ -158,7 +158,7 @@ public class Comparators {
                         return val;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
@@ -172,7 +172,7 @@ public class Comparators {
                         return val;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
@@ -186,7 +186,7 @@ public class Comparators {
                         return val;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
             if (sortByFileLastModifiedTime) {
@@ -200,7 +200,7 @@ public class Comparators {
                         return val;
                     }
                 });
-                TestCopyClass tcc = new TestCopyClass();
+                CopyClass tcc = new CopyClass();
                 tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
         } catch (IOException e) {

@@ -14,14 +14,12 @@ public class CopyClass {
 
     /**
      * Builds each target path by textual replacement: String.replace swaps every occurrence of the
-     * start path text for the fixed root. A file that already exists at the target is skipped, not
+     * start path text for the target path. A file that already exists at the target is skipped, not
      * overwritten.
      */
-    public void getSortedListName(List getList, Path startPath) throws IOException {
+    public void getSortedListName(List getList, Path startPath, Path targetRoot) throws IOException {
 
         for (Object item : getList) {
-            Path targetRoot = Paths.get("H:\\");
-
             Path sourcePath = Paths.get(item.toString());
             String replaceRoot = item.toString().replace(startPath.toString(), targetRoot.toString());
             File newTarget = Paths.get(replaceRoot).toFile();
