@@ -39,9 +39,9 @@ class WalkTheTree extends SimpleFileVisitor<Path> {
         // The pattern is compiled again for each file, so a new filter set by makeExtFilter
         // applies from the next visited file onward.
         String regex = Projekt1.ExtFilter;
-        Pattern pat = Pattern.compile(regex);
-        // Only the bare file name is matched, and case matters. makeExtFilter lowercases the
-        // filter, so "SONG.MP3" does not match \.(mp3)$.
+        Pattern pat = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
+        // Only the bare file name is matched, whatever its case, so "SONG.MP3" matches the
+        // lowercased filter \.(mp3)$.
         Matcher mat = pat.matcher(fileName);
 
         // With a pattern that ends in $, find succeeds at most once, so each file is added once.

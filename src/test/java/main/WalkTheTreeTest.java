@@ -14,7 +14,7 @@ class WalkTheTreeTest {
 
     @Test
     void filterFromUserInputKeepsOnlyMatchingFiles(@TempDir Path dir) throws Exception {
-        for (String name : new String[] { "b.mp3", "c.wav", "d.txt" }) {
+        for (String name : new String[] { "b.mp3", "c.wav", "d.txt", "SONG.MP3" }) {
             Files.writeString(dir.resolve(name), name);
         }
 
@@ -24,6 +24,6 @@ class WalkTheTreeTest {
         WalkTheTree walk = new WalkTheTree();
         Files.walkFileTree(dir, walk);
         Set<String> found = walk.filesToCopy.stream().map(file -> file.name).collect(Collectors.toSet());
-        assertEquals(Set.of("b.mp3", "c.wav"), found);
+        assertEquals(Set.of("b.mp3", "c.wav", "SONG.MP3"), found);
     }
 }
