@@ -11,13 +11,13 @@ public class TestCopyClass {
 	}
 
 	/**
-	 * Each mapped path keeps only the root of the target path, so D:\out contributes just D:\. A
-	 * relative target path has no root, and getRoot then returns null.
+	 * Maps each path as CopyClass does, with the target path in place of the source path text, but
+	 * copies nothing.
 	 */
 	public void getSortedListName(List getList, Path getSourcePath, Path getTargetPath) throws IOException {
 		for (Object item : getList) {
 			Paths.get(item.toString());
-			String replaceRoot = item.toString().replace(getSourcePath.toString(), getTargetPath.getRoot().toString());
+			String replaceRoot = item.toString().replace(getSourcePath.toString(), getTargetPath.toString());
 			Paths.get(replaceRoot).toFile();
 		}
 		System.out.println("copying of file from Java program is completed");

@@ -85,4 +85,9 @@ class ComparatorsTest {
         assertEquals(List.of(), start(""));
         assertFalse(Files.exists(target));
     }
+
+    @Test
+    void dryRunTakesRelativeTarget() throws Exception {
+        new TestCopyClass().getSortedListName(List.of(source.resolve("b.mp3")), source, Paths.get("tgt"));
+    }
 }
