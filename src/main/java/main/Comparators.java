@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 /**
- * Holds the source and target paths and the sort flags for one run. useCoparators walks the source
+ * Holds the source and target paths and the sort flags for one run. useComparators walks the source
  * tree, sorts the collected files once per set flag, and hands the list on after each sort.
  */
 public class Comparators {
@@ -76,9 +76,8 @@ public class Comparators {
      * blocks run in a fixed order and all re-sort the same list, so a later block reorders what an
      * earlier one produced.
      */
-    public void useCoparators() {
+    public void useComparators() {
         try {
-            String ExtFilterNamea = "\"" + ExtFilter + "\"" ;
             WalkTheTree walk = new WalkTheTree();
             // Only files whose names match Projekt1.ExtFilter end up in filesToCopy. This
             // instance's ExtFilter field does not affect the walk.

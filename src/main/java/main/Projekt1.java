@@ -63,6 +63,6 @@ public class Projekt1 {
 
 		comparators.decideComp(comparatorSelect);
 
-		comparators.useCoparators();
+		comparators.useComparators();
 	}
 }
