@@ -95,8 +95,8 @@ public class Comparators {
                         return val;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
             if (sortByFilenameR) {
@@ -110,8 +110,8 @@ public class Comparators {
                         return val;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
             if (sortByFilesize) {
@@ -127,8 +127,8 @@ public class Comparators {
                                         : 1;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
             if (sortByFilesizeR) {
@@ -143,8 +143,8 @@ public class Comparators {
                                         : 1;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
             if (sortByFileCreationtime) {
@@ -157,8 +157,8 @@ public class Comparators {
                         return val;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
             if (sortByFileCreationtimeR) {
@@ -171,8 +171,8 @@ public class Comparators {
                         return val;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
 
             if (sortByFileLastAccessTime) {
@@ -185,8 +185,8 @@ public class Comparators {
                         return val;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
             if (sortByFileLastModifiedTime) {
                 System.out.println("no name");
@@ -199,8 +199,8 @@ public class Comparators {
                         return val;
                     }
                 });
-                CopyClass tcc = new CopyClass();
-                tcc.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
+                CopyClass copyClass = new CopyClass();
+                copyClass.getSortedListName(walk.filesToCopy, sourcePath, targetPath);
             }
         } catch (IOException e) {
             // An I/O failure is only printed. The method returns normally and skips any remaining
