@@ -39,8 +39,8 @@ class FileClass {
     @Override
     public String toString() {
         // escape '%' so that String.format returns the path unchanged
-        String replaceBackSlash1 = getFilePaths.toString().replace("%", "%%");
-        return String.format(replaceBackSlash1);
+        String escapedPath = getFilePaths.replace("%", "%%");
+        return String.format(escapedPath);
     }
 
 }

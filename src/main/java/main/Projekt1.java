@@ -24,11 +24,10 @@ public class Projekt1 {
 	 * \.()$, which matches only names ending in a dot.
 	 */
 	public void makeExtFilter(String LabelExtFilterFromCFEF, String extFilterUserInFromCFEF) {
-		String extFilterUserInFromCFEF1 = extFilterUserInFromCFEF;
 		ArrayList listStrings = new ArrayList();
 
 		// eliminating uppercase
-		String extFilterUserInput = extFilterUserInFromCFEF1.toLowerCase();
+		String extFilterUserInput = extFilterUserInFromCFEF.toLowerCase();
 
 		// replace every non-word character (dots, commas, ...) with a space
 		String deleteAllSpecialCharsToLeer = extFilterUserInput.replaceAll("\\W", " ");

@@ -33,9 +33,9 @@ class WalkTheTree extends SimpleFileVisitor<Path> {
     @Override
     public FileVisitResult visitFile(Path filePath, BasicFileAttributes fileAttribute) {
 
-        File files = filePath.toFile();
+        File file = filePath.toFile();
 
-        String fileName = files.getName();
+        String fileName = file.getName();
         // The pattern is compiled again for each file, so a new filter set by makeExtFilter
         // applies from the next visited file onward.
         String regex = Projekt1.ExtFilter;
@@ -48,14 +48,12 @@ class WalkTheTree extends SimpleFileVisitor<Path> {
         while (mat.find()) {
             System.out.println("found: " + fileName);
             // Set filesAttributes
-            Path getFilePath = filePath;
-            String name = files.getName();
             FileTime lastAccessTime = fileAttribute.lastAccessTime();
             FileTime lastModifiedTime = fileAttribute.lastModifiedTime();
             FileTime creationTime = fileAttribute.creationTime();
             Long filesize = fileAttribute.size();
 
-            filesToCopy.add(new FileClass(name, filesize, lastAccessTime, lastModifiedTime, creationTime, getFilePath));
+            filesToCopy.add(new FileClass(fileName, filesize, lastAccessTime, lastModifiedTime, creationTime, filePath));
         }
         return FileVisitResult.CONTINUE;
     }
